@@ -1,0 +1,32 @@
+package com.valredor.cwconnectorapi.exceptions;
+
+import com.valredor.cwconnectorapi.CWConnectorExceptionObject;
+
+/**
+ * Logon to the backend system has failed. 
+ * <code> LogonFailedException</code> is <code> CWException </code> subclass.
+ */
+public class LogonFailedException extends CWException {
+
+    /**
+     * Copyright statement. <br>
+     */
+    public static final String COPYRIGHT = "(C) Copyright Example Vendor 2003.";
+
+    /**
+     * Creates an instance of this exception. 
+     *  
+     */
+    public LogonFailedException() {
+        // With no message object, getMessage() returns null and the status is 0.
+        super();
+    }
+    /**
+     * Creates an instance of this exception. 
+     *  @param message 	exception message
+     */
+    public LogonFailedException(CWConnectorExceptionObject message) {
+        // The message must be non-null, because its status and text are read at once.
+        super(message);
+    }
+}
