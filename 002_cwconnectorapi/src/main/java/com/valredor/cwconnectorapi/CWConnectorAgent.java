@@ -398,7 +398,7 @@ public class CWConnectorAgent extends ConnectorBase
   com.valredor.cwconnectorapi.exceptions.InvalidStatusChangeException,
   com.valredor.cwconnectorapi.exceptions.StatusChangeFailedException
   {
-    int eventID;
+    String eventID;
 
     // The status is written first, and archiving comes before deleting. When archiving is off, the
     // event stays in the store carrying its new status.
@@ -533,7 +533,7 @@ public class CWConnectorAgent extends ConnectorBase
             /* Set the verb of the business object to the verb of the event. */
 
             try
-            { int verb1 = event.getVerb();
+            { String verb1 = event.getVerb();
               // The event's verb overrides whatever verb getBO put on the business object, so the
               // next check pairs the object's name with the event's verb.
               obj.setVerb(verb1);
