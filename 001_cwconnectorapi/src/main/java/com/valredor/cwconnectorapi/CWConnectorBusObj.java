@@ -3503,9 +3503,9 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeValueException, AttributeNullValueException {
 		try {
-			// Only single-card object attributes pass this check. Data attributes and container
-			// attributes are both refused with WrongAttributeException.
-			if (!isObjectType(attrName) || isMultipleCard(attrName)) {
+			// Only object attributes pass this check. Data attributes are refused with
+			// WrongAttributeException.
+			if (!isObjectType(attrName)) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setBusObjValue", attrName);
 				throw new WrongAttributeException();
@@ -3589,8 +3589,7 @@ public class CWConnectorBusObj {
 				boi = newObj.getBOI();
 
 			// Single-card attributes take the object directly, and a null newObj clears the
-			// attribute. Container attributes, which the name-based setter refuses, are handled in
-			// the else branch.
+			// attribute. Container attributes are handled in the else branch.
 			if (!isMultipleCard(attrIndex)) {
 
 				if (boi != null)
@@ -3633,7 +3632,7 @@ public class CWConnectorBusObj {
 			CWConnectorUtil.printStackTrace(e);
 			throw new AttributeValueException();
 		} catch (BusObjSpecNameNotFoundException e) {
-			CWConnectorUtil.generateAndLogMsg(10511,
+			CWConnectorUtil.generateAndLogMsg(10513,
 					6, 0, new Integer(attrIndex).toString());
 			JavaConnectorUtil.logMsg(e.getMessage());
 			CWConnectorUtil.printStackTrace(e);
@@ -4020,10 +4019,12 @@ public class CWConnectorBusObj {
 			}
 
 			String strKey;
-			String strValue;
+			String strValue = null;
 			StringTokenizer subTokenizer = new StringTokenizer(nextToken, "=");
 			strKey = subTokenizer.nextToken();
-			strValue = subTokenizer.nextToken();
+			if (subTokenizer.hasMoreTokens()) {
+				strValue = subTokenizer.nextToken();
+			}
 			if (subTokenizer.hasMoreTokens()) {
 
 				CWConnectorUtil.generateAndLogMsg(10520,
@@ -4031,8 +4032,10 @@ public class CWConnectorBusObj {
 				throw new WrongASIFormatException();
 			}
 
-			// Values are stored trimmed, as in the index-based variant.
-			hashtable.put(strKey, strValue.trim());
+			// Values are stored trimmed, and pairs without a value are skipped, as in the
+			// index-based variant.
+			if (strValue != null)
+				hashtable.put(strKey, strValue.trim());
 		}
 		return hashtable;
 
