@@ -1434,10 +1434,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 					}   
 					catch (Exception e)
 					{
-					// If the caught exception has a null message, this line throws
-					// NullPointerException and the DataHandlerCreateException below is never
-					// built.
-					JavaConnectorUtil.logMsg (e.getMessage().toString ());
+					JavaConnectorUtil.logMsg (e.getMessage());
 					generateAndLogMsg (10546, 6, 0, type);
 					JavaConnectorUtil.logMsg(e.getMessage());
 					printStackTrace(e); 
