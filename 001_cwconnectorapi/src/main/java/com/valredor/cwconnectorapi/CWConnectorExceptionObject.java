@@ -5,8 +5,6 @@ package com.valredor.cwconnectorapi;
  */
 public class CWConnectorExceptionObject {
 
-	public static final String COPYRIGHT = "(C) Copyright IBM Corporation 2003.";
-
 	// The message text, null until set
 	private String msg = null;
 	// The status, 0 until set
