@@ -3666,7 +3666,7 @@ public class CWConnectorBusObj {
 			SpecNameNotFoundException, AttributeNullValueException {
 
 		try {
-			if (!isObjectType(attrName) && !isMultipleCard(attrName)) {
+			if (!isObjectType(attrName) || !isMultipleCard(attrName)) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setBusObjValue", attrName);
 				throw new WrongAttributeException();
@@ -3738,7 +3738,7 @@ public class CWConnectorBusObj {
 			SpecNameNotFoundException, AttributeNullValueException {
 
 		try {
-			if (!isObjectType(attrIndex) && !isMultipleCard(attrIndex)) {
+			if (!isObjectType(attrIndex) || !isMultipleCard(attrIndex)) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "setBusObjValue", new Integer(
 								attrIndex).toString());
@@ -3880,7 +3880,7 @@ public class CWConnectorBusObj {
 
 		while (tokenizer.hasMoreTokens()) {
 			String nextToken = tokenizer.nextToken();
-			nextToken.trim();
+			nextToken = nextToken.trim();
 
 			// A token with no '=' fails the whole parse with WrongASIFormatException. It is not
 			// skipped the way a pair without a value is.
@@ -3943,12 +3943,15 @@ public class CWConnectorBusObj {
 		// AttributeNotFoundException for an index the object does not know, before any parsing.
 		String appText = getAppText(idx);
 		CWConnectorUtil.generateAndTraceMsg(4, 10539, 2, getAttrName(idx), appText);
+		// An attribute without text gives an empty table.
+		if (appText == null)
+			return hashtable;
 
 		StringTokenizer tokenizer = new StringTokenizer(appText,
 				delimStr);
 		while (tokenizer.hasMoreElements()) {
 			String nextToken = tokenizer.nextToken();
-			nextToken.trim();
+			nextToken = nextToken.trim();
 			if (nextToken.indexOf('=') == -1) {
 				CWConnectorUtil.generateAndLogMsg(10519,
 						6, 0, new Integer(idx).toString());
@@ -4004,13 +4007,15 @@ public class CWConnectorBusObj {
 		String appText = getAppText(attrName);
 
 		CWConnectorUtil.generateAndTraceMsg(4, 10539, 2, attrName, appText);
+		if (appText == null)
+			return hashtable;
 
 		StringTokenizer tokenizer = new StringTokenizer(appText,
 				delimStr);
 		while (tokenizer.hasMoreTokens()) {
 			String nextToken = tokenizer.nextToken();
 
-			nextToken.trim();
+			nextToken = nextToken.trim();
 			if (nextToken.indexOf('=') == -1) {
 
 				CWConnectorUtil.generateAndLogMsg(10520,
@@ -4214,11 +4219,13 @@ public class CWConnectorBusObj {
 		while (e.hasMoreElements()) {
 			String str = (String) e.nextElement();
 			JavaConnectorUtil.logMsg(str);
-			// Null and empty entries are skipped. Every entry, including a skipped one, has
-			// already been logged above.
+			// Null and empty entries, and entries without both a name and a value, are skipped.
+			// Every entry, including a skipped one, has already been logged above.
 			if (str != null && !str.equals("")) {
 
 				StringTokenizer subTokenizer = new StringTokenizer(str, "=");
+				if (subTokenizer.countTokens() < 2)
+					continue;
 				name = subTokenizer.nextToken();
 				value = subTokenizer.nextToken();
 

@@ -144,7 +144,7 @@ public class BusObjTest {
 	@Test
 	public void metadataOfTheDefinition() throws Exception {
 		assertEquals("2.1", bo.getBusinessObjectVersion());
-		assertEquals("table=CUSTOMER;owner=sales", bo.getAppText());
+		assertEquals("table=CUSTOMER; owner=sales", bo.getAppText());
 		assertEquals("column=ID", bo.getAppText("Id"));
 		assertEquals(12, bo.getAttrCount());
 		assertEquals(8, bo.getAttrIndex("Address"));
@@ -184,6 +184,7 @@ public class BusObjTest {
 	public void applicationTextTables() throws Exception {
 		Hashtable table = bo.getBusObjASIHashtable(";");
 		assertEquals("CUSTOMER", table.get("table"));
+		// A blank after the delimiter is not part of the key.
 		assertEquals("sales", bo.getAppText("owner", ";"));
 
 		// A key without a value is skipped, by name as by index.
@@ -191,6 +192,9 @@ public class BusObjTest {
 		assertEquals(bo.getAttrASIHashtable("Name", ";"), bo.getAttrASIHashtable(1, ";"));
 		assertEquals("40", bo.getAppText("Name", "size", ";"));
 		assertNull(bo.getAppText(1, "empty", ";"));
+		// An attribute without text gives an empty table, by name as by index.
+		assertTrue(bo.getAttrASIHashtable("RegionId", ";").isEmpty());
+		assertTrue(bo.getAttrASIHashtable(7, ";").isEmpty());
 
 		try {
 			bo.getAttrASIHashtable("Notes", ";");
@@ -321,6 +325,7 @@ public class BusObjTest {
 		Vector entries = new Vector();
 		entries.add("Id=7");
 		entries.add("");
+		entries.add("RegionId=");
 		entries.add("Name=Acme");
 		bo.setAttrValues(entries);
 		bo.setStringValue("Notes", "");

@@ -24,7 +24,7 @@ public class TestHost {
 		address.addVerb("Create", null);
 		JavaConnectorUtil.defineBusObj(address);
 
-		BusObjSpec customer = new BusObjSpec("Customer", "2.1", " table=CUSTOMER;owner=sales ");
+		BusObjSpec customer = new BusObjSpec("Customer", "2.1", " table=CUSTOMER; owner=sales ");
 		customer.addAttribute(new CxObjectAttr("Id", "String", "1", true, false, true, null, 10, " column=ID "));
 		customer.addAttribute(new CxObjectAttr("Name", "String", "1", false, false, true, null, 40, "column=NAME;empty=;size= 40 "));
 		customer.addAttribute(new CxObjectAttr("Balance", "Double", "1", false, false, false, "0", 20, ""));
@@ -32,7 +32,7 @@ public class TestHost {
 		customer.addAttribute(new CxObjectAttr("Rate", "Float", "1", false, false, false, null, 9, ""));
 		customer.addAttribute(new CxObjectAttr("Active", "Boolean", "1", false, false, false, "true", 5, ""));
 		customer.addAttribute(new CxObjectAttr("Notes", "LongText", "1", false, false, false, null, 2000, "free text"));
-		customer.addAttribute(new CxObjectAttr("RegionId", "String", "1", false, true, false, null, 10, ""));
+		customer.addAttribute(new CxObjectAttr("RegionId", "String", "1", false, true, false, null, 10, null));
 		customer.addAttribute(new CxObjectAttr("Address", "Address"));
 		customer.addAttribute(new CxObjectAttr("Contacts", "Address", "n", false, false, false, null, 0, ""));
 		customer.addAttribute(new CxObjectAttr("Orders", "Order", "n", false, false, false, null, 0, ""));
