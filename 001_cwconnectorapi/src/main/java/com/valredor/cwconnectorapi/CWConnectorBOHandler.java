@@ -28,13 +28,13 @@ public class CWConnectorBOHandler extends BOHandlerBase {
 		String verbAppText = cwco.getVerbAppText(cwco.getVerb());
 		String customBOHVerbAppTxt = "";
 
-		// Verb text that contains "CBOH=" selects a custom handler. Everything after the first '='
-		// in the text, trimmed, is taken as the class name. For example, "CBOH= pkg.MyHandler "
-		// gives "pkg.MyHandler".
+		// Verb text that contains "CBOH=" selects a custom handler. Everything after "CBOH=" in the
+		// text, trimmed, is taken as the class name. For example, "CBOH= pkg.MyHandler " gives
+		// "pkg.MyHandler".
 		if(verbAppText != null && verbAppText.indexOf("CBOH=") != -1)
 		{
 			customBOHVerbAppTxt = verbAppText.substring(
-				verbAppText.indexOf("=") + 1,
+				verbAppText.indexOf("CBOH=") + "CBOH=".length(),
 				verbAppText.length()
 			);
             customBOHVerbAppTxt = customBOHVerbAppTxt.trim();

@@ -645,8 +645,10 @@ public class CWConnectorUtil extends JavaConnectorUtil
     		tempKeyAttrVals = st.nextToken();
     		tempKeyAttrVals = tempKeyAttrVals.trim();
     		keyIt = new StringTokenizer(tempKeyAttrVals,"=");
-    		// A token that is empty after trimming, such as the blank between "a=1; ;b=2", has no
-    		// tokens, so nextToken throws NoSuchElementException.
+    		// A token that is empty after trimming, such as the blank between "a=1; ;b=2", and a
+    		// pair without a value are skipped.
+    		if (keyIt.countTokens() < 2)
+    			continue;
     		key=keyIt.nextToken();
             value=keyIt.nextToken();
     		newBO.setStringValue(key, value);
@@ -1766,7 +1768,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 	 * Shared by all threads; read outside the lock in createDataHandler and written only while
 	 * holding semaphore.
 	 */
-	private static boolean setMOCalled=false;
+	private static volatile boolean setMOCalled=false;
 	/**
 	 * Lock object guarding the one-time meta-object setup; nothing else synchronizes on it.
 	 */
