@@ -245,14 +245,14 @@ public abstract class CWConnectorEventStore {
 		if (bo1 == null)
 			throw new AttributeNullValueException();
 		// The ID values are split on whitespace, then each token is split on '='. For example,
-		// "Id=42 Code=A" sets Id to "42" and Code to "A". Each token must contain a name and a
-		// value, or nextToken throws.
+		// "Id=42 Code=A" sets Id to "42" and Code to "A". A token without both a name and a
+		// value is skipped.
 		StringTokenizer st = new StringTokenizer(cwce.getIDValues());
 		for (; st.hasMoreTokens();) {
 			String tmp = st.nextToken();
 			tmp.trim();
 			StringTokenizer st1 = new StringTokenizer(tmp, "=");
-			if (st1 != null) {
+			if (st1 != null && st1.countTokens() > 1) {
 				String attrName = st1.nextToken();
 				String attrValue = st1.nextToken();
 				bo1.setStringValue(attrName, attrValue);
@@ -378,7 +378,7 @@ public abstract class CWConnectorEventStore {
 			String tmp = st.nextToken();
 			tmp.trim();
 			StringTokenizer st1 = new StringTokenizer(tmp,"=");
-			if(st1!=null){
+			if(st1!=null && st1.countTokens()>1){
 				String attrName = st1.nextToken();
 				String attrValue = st1.nextToken();
 				bo1.setStringValue(attrName, attrValue);

@@ -253,12 +253,13 @@ abstract public class CWConnectorEventStore {
 		}
 		// The ID values are split on whitespace into name=value pairs, each set as a string
 		// attribute. For example, "OrderId=42 LineNo=3" sets OrderId to "42" and LineNo to "3".
+		// A token without both a name and a value is skipped.
 		StringTokenizer attrList = new StringTokenizer(event.getIDValues());
 		while (attrList.hasMoreTokens()) {
 			String token = attrList.nextToken();
 			token.trim();
 			StringTokenizer st = new StringTokenizer(token, "=");
-			if (st != null) {
+			if (st != null && st.countTokens() > 1) {
 				bo.setStringValue(st.nextToken(), st.nextToken());
 			}
 		}
@@ -330,7 +331,7 @@ abstract public class CWConnectorEventStore {
 			String token = attrList.nextToken();
 			token.trim();
 			StringTokenizer st = new StringTokenizer(token, "=");
-			if (st != null) {
+			if (st != null && st.countTokens() > 1) {
 				bo.setStringValue(st.nextToken(), st.nextToken());
 			}
 		}
