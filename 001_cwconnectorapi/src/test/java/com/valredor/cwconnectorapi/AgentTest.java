@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Jobs 1, 2 and 6: start and stop, finding the event store, collaborations and direct delivery.
+ * Start and stop, finding the event store, collaborations and direct delivery.
  */
 public class AgentTest {
 

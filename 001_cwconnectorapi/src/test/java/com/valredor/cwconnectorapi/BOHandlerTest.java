@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 5: requests through business object handlers, as the host sends them.
+ * Requests through business object handlers, as the host sends them.
  */
 public class BOHandlerTest {
 

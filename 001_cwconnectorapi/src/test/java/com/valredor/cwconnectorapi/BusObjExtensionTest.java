@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 12: numbers follow the business object's locale and the number properties.
+ * Numbers follow the business object's locale and the number properties.
  */
 public class BusObjExtensionTest {
 

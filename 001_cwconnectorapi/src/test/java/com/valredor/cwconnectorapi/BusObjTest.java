@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 10: working with a business object.
+ * Working with a business object.
  */
 public class BusObjTest {
 

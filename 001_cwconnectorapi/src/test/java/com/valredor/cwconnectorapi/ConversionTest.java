@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 11: data-handler conversions, with the handler the meta-object names for the MIME type.
+ * Data-handler conversions, with the handler the meta-object names for the MIME type.
  */
 public class ConversionTest {
 

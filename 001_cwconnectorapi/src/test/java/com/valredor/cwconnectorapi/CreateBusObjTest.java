@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 9: creating business objects.
+ * Creating business objects.
  */
 public class CreateBusObjTest {
 

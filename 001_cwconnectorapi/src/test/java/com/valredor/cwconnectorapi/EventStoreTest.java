@@ -17,7 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 4: the event store's own rules.
+ * The event store's own rules.
  */
 public class EventStoreTest {
 

@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 7: messages, log and trace.
+ * Messages, log and trace.
  */
 public class MessagesTest {
 

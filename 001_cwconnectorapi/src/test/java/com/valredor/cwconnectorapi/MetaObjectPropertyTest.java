@@ -10,7 +10,7 @@ import com.valredor.cwconnectorapi.exceptions.DataHandlerCreateException;
 import org.junit.Test;
 
 /**
- * Job 11: the conversions need the DataHandlerMetaObjectName property. The API reads it once,
+ * The conversions need the DataHandlerMetaObjectName property. The API reads it once,
  * at the first conversion that finds it, so this test has a JVM of its own.
  */
 public class MetaObjectPropertyTest {

@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 3: polling and delivery.
+ * Polling and delivery.
  */
 public class PollingTest {
 

@@ -18,7 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 8: connector properties.
+ * Connector properties.
  */
 public class PropertiesTest {
 

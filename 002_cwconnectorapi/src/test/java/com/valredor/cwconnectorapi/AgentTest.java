@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 14: the 002 agent polls through fetchEvents() and answers requests with ConnectorBOHandler.
+ * The 002 agent polls through fetchEvents() and answers requests with ConnectorBOHandler.
  */
 public class AgentTest {
 

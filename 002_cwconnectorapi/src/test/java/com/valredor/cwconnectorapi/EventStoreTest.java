@@ -14,7 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 14: the 002 event store.
+ * The 002 event store.
  */
 public class EventStoreTest {
 

@@ -20,7 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Job 14: the defaults of 002's CWUtilExtension and CWBusObjExtension, as the API's own
+ * The defaults of 002's CWUtilExtension and CWBusObjExtension, as the API's own
  * classes meet them.
  */
 public class ExtensionTest {
