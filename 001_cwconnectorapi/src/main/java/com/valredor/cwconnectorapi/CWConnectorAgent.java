@@ -333,7 +333,7 @@ public class CWConnectorAgent extends ConnectorBase
 		if(theCollabName == null) {
 			// The status is set before returning, so callers get -1 and an error text instead of
 			// an unset descriptor.
-			statusDesc.setStatus(-1);
+			statusDesc.setStatus(CWConnectorConstant.FAIL);
 			String theErrMsg = CWConnectorUtil.generateMsg(10552, 6, 0);
 			statusDesc.setErrorString(theErrMsg);
 			
@@ -498,7 +498,7 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 				CWConnectorUtil.printStackTrace (anfe); 
 	  	 				
 		  	 			// Mark the event as failed.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -1);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 	  	 				// Skip to the next event.
 	  	 				continue;
@@ -513,7 +513,7 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 				CWConnectorUtil.printStackTrace (snnfe); 
 
 	  	 				// Mark the event as failed.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -1);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 	  	 				// Skip to the next event.
 	  	 				continue;
@@ -528,7 +528,7 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 				CWConnectorUtil.printStackTrace (ive); 
 
 	  	 				// Mark the event as failed.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -1);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 	  	 				// Skip to the next event.
 	  	 				continue;
@@ -543,7 +543,7 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 				CWConnectorUtil.printStackTrace (wae); 
 
 	  	 				// Mark the event as failed.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -1);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 	  	 				// Skip to the next event.
 	  	 				continue;
@@ -558,7 +558,7 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 				CWConnectorUtil.printStackTrace (ave); 
 
 	  	 				// Mark the event as failed.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -1);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 	  	 				// Skip to the next event.
 	  	 				continue;
@@ -573,7 +573,7 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 				CWConnectorUtil.printStackTrace (anve); 
 
 	  	 				// Mark the event as failed.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -1);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 	  	 				// Skip to the next event.
 	  	 				continue;
@@ -581,12 +581,12 @@ public class CWConnectorAgent extends ConnectorBase
 	  	 	 		
 	  	 			// The -3 check comes after getBO, so recovered in-progress events are
 	  	 			// re-marked -3 and never delivered.
-	  	 			if (anEvent.getStatus() == -3) {
+	  	 			if (anEvent.getStatus() == CWConnectorEventStatusConstants.ERROR_OBJECT_NOT_FOUND) {
 	  	 				// Log the in-progress event recovery message.
 	  			    	CWConnectorUtil.generateAndLogMsg(10543, 8, 0);
 	  			  			  	
 	  				    // Update the event with its current status and archive it.
-	  	 				updateEventAndArchive(anEventStore, anEvent, -3);
+	  	 				updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_OBJECT_NOT_FOUND);
 
 				    	// Skip to the next business object.
 				    	continue; 
@@ -599,7 +599,7 @@ public class CWConnectorAgent extends ConnectorBase
 		  	 			
 				  		// A missing business object marks the event failed without stopping the
 				  		// batch.
-				  		updateEventAndArchive(anEventStore, anEvent, -1);
+				  		updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 		  	 			continue;
 		  	 		}
 
@@ -612,7 +612,7 @@ public class CWConnectorAgent extends ConnectorBase
 			  	 		// Processing of the business object has failed.
 			  	 		CWConnectorUtil.generateAndLogMsg(10536, 6, 0, "setVerb", "InvalidVerbException");
 			  			  	
-				  		updateEventAndArchive(anEventStore, anEvent, -1);
+				  		updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
 
 				  				   
 			  			// Log the message to the log file.
@@ -636,27 +636,27 @@ public class CWConnectorAgent extends ConnectorBase
     	 				status = gotApplEvent(aCWConnBusObj);
     	 				// On -9 the status is set to 0 without archiving, and the batch ends with
     	 				// success.
-    	 				if (status == -9) {
+    	 				if (status == CWConnectorConstant.CONNECTOR_NOT_ACTIVE) {
     	 					CWConnectorUtil.generateAndTraceMsg(3, 10551, 2);
 	
     	 					// Update the event status without archiving the event.
-	  	 					anEventStore.updateEventStatus(anEvent, 0);
+	  	 					anEventStore.updateEventStatus(anEvent, CWConnectorEventStatusConstants.READY_FOR_POLL);
     	 					return 0;
-    	 				} else if (status == -10) {
+    	 				} else if (status == CWConnectorConstant.NO_SUBSCRIPTION_FOUND) {
     	 					CWConnectorUtil.generateAndLogMsg(10552, 6, 0);
 
     	 					// Record the no-subscription status on the event store.
-	  	 					updateEventAndArchive(anEventStore, anEvent, 2);
-    	 				} else if (status == 0) {
+	  	 					updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.UNSUBSCRIBED);
+    	 				} else if (status == CWConnectorConstant.SUCCEED) {
     	 					// Record the processed status on the event store.
-	  	 					updateEventAndArchive(anEventStore, anEvent, 3);
+	  	 					updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.SUCCESS);
     	 				} else {
     	 					// Processing of the event failed.
     	 					CWConnectorUtil.generateAndLogMsg(10532, 8, 0);
 		  			  	
 				  	  		// Any other delivery status marks the event -2, and the remaining
 				  	  		// events wait for the next poll.
-				  	  		updateEventAndArchive(anEventStore, anEvent, -2);
+				  	  		updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.ERROR_POSTING_EVENT);
 
     	 					// Stop processing the remaining events.
 	  	 					return -1;
@@ -667,14 +667,14 @@ public class CWConnectorAgent extends ConnectorBase
 
 	  	 			// This is reached when the rebuilt object is no longer subscribed; it is
 	  	 			// recorded like an unsubscribed event.
-	  	 			updateEventAndArchive(anEventStore, anEvent, 2);
+	  	 			updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.UNSUBSCRIBED);
     	 			}
 	  	 		} else {
 		  			// Log that the connector is not subscribed to the event.
     		    	CWConnectorUtil.generateAndLogMsg(10552, 6, 0);
 		  			  	
 	  	 			// Record the no-subscription status on the event store.
-	  	 			updateEventAndArchive(anEventStore, anEvent, 2);
+	  	 			updateEventAndArchive(anEventStore, anEvent, CWConnectorEventStatusConstants.UNSUBSCRIBED);
 	  	 		}
 			}
 			

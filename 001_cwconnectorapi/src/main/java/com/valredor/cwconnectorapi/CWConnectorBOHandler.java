@@ -50,21 +50,20 @@ public class CWConnectorBOHandler extends BOHandlerBase {
             	status.setStatus(errorCode);
             	
             } catch (java.lang.ClassNotFoundException cnfe) {
-                // Load, instantiation, access and unexpected failures all report -2, the same
-                // value as APPRESPONSETIMEOUT.
-                errorCode = -2;
+                // Load, instantiation, access and unexpected failures all report APPRESPONSETIMEOUT.
+                errorCode = CWConnectorConstant.APPRESPONSETIMEOUT;
                 JavaConnectorUtil.logMsg(cnfe.getMessage());
                 CWConnectorUtil.printStackTrace(cnfe);
                 status.setErrorString(cnfe.getMessage());
                 status.setStatus(errorCode);
             } catch (java.lang.InstantiationException ie) {
-                errorCode = -2;
+                errorCode = CWConnectorConstant.APPRESPONSETIMEOUT;
                 JavaConnectorUtil.logMsg(ie.getMessage());
                 CWConnectorUtil.printStackTrace(ie);
                 status.setErrorString(ie.getMessage());
                 status.setStatus(errorCode);
             } catch (java.lang.IllegalAccessException iae) {
-                errorCode = -2;
+                errorCode = CWConnectorConstant.APPRESPONSETIMEOUT;
                 JavaConnectorUtil.logMsg(iae.getMessage());
                 CWConnectorUtil.printStackTrace(iae);
                 status.setErrorString(iae.getMessage());
@@ -77,13 +76,13 @@ public class CWConnectorBOHandler extends BOHandlerBase {
                 status.setErrorString(e.getMessage());
                 status.setStatus(errorCode);
             } catch (ConnectionFailureException cfe) {
-                errorCode = -2;
+                errorCode = CWConnectorConstant.APPRESPONSETIMEOUT;
                 JavaConnectorUtil.logMsg(cfe.getMessage());
                 CWConnectorUtil.printStackTrace(cfe);
                 status.setErrorString(cfe.getMessage());
                 status.setStatus(errorCode); 
             } catch (Exception ex) {
-                errorCode = -2;
+                errorCode = CWConnectorConstant.APPRESPONSETIMEOUT;
                 JavaConnectorUtil.logMsg(ex.getMessage());
                 CWConnectorUtil.printStackTrace(ex);
                 status.setErrorString(ex.getMessage());
@@ -126,6 +125,6 @@ public class CWConnectorBOHandler extends BOHandlerBase {
 	 * it.
 	 */
 	public int doVerbFor(CWConnectorBusObj carrierObj) throws ConnectionFailureException, VerbProcessingFailedException {
-		return -1;
+		return CWConnectorConstant.FAIL;
 	}
 }

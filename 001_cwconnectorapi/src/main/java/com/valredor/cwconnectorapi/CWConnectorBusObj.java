@@ -681,11 +681,9 @@ public class CWConnectorBusObj {
 			AttributeNullValueException {
 
 		try {
-			// Type number 1 is the one the Javadoc calls BOOLEAN. The typed accessors use 2, 3 and
-			// 4 the same way for INT, FLOAT and DOUBLE. An unknown attribute already fails inside
-			// isObjectType with AttributeNotFoundException, which the catch below does not
-			// intercept.
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 1) {
+			// An unknown attribute already fails inside isObjectType with
+			// AttributeNotFoundException, which the catch below does not intercept.
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.BOOLEAN) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getDefaultboolean", new Integer(
 								attrIndex).toString());
@@ -738,7 +736,7 @@ public class CWConnectorBusObj {
 			AttributeNullValueException {
 
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 1) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.BOOLEAN) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getDefaultboolean", attrName);
 				throw new WrongAttributeException();
@@ -786,7 +784,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 4) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.DOUBLE) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getDefaultdouble", new Integer(
 								attrIndex).toString());
@@ -841,7 +839,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 4) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.DOUBLE) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getDefaultdouble", attrName);
 				throw new WrongAttributeException();
@@ -892,7 +890,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 3) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.FLOAT) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getDefaultfloat", new Integer(
 								attrIndex).toString());
@@ -947,7 +945,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 3) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.FLOAT) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getDefaultfloat", attrName);
 				throw new WrongAttributeException();
@@ -998,7 +996,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 2) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getDefaultlong", new Integer(
 								attrIndex).toString());
@@ -1012,7 +1010,7 @@ public class CWConnectorBusObj {
 				throw new AttributeNullValueException();
 			}
 
-			// getDefaultlong and getDefaultint both require type number 2 and differ only in the
+			// getDefaultlong and getDefaultint both require INTEGER and differ only in the
 			// width of the parse. Long.parseLong accepts only an optional sign and decimal digits,
 			// so "4.2" or " 42" fail.
 			return Long.parseLong(strLong);
@@ -1054,7 +1052,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 2) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getDefaultlong", attrName);
 				throw new WrongAttributeException();
@@ -1105,7 +1103,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 2) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getDefaultint", new Integer(
 								attrIndex).toString());
@@ -1159,7 +1157,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 2) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getDefaultint", attrName);
 				throw new WrongAttributeException();
@@ -1213,8 +1211,8 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 			// The type check comes before the value is read, so the String cast below only ever
-			// meets data attributes of type number 2.
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 2) {
+			// meets data attributes of type INTEGER.
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getintValue", new Integer(
 								attrIndex).toString());
@@ -1281,7 +1279,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 2) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getintValue", attrName);
 				throw new WrongAttributeException();
@@ -1341,7 +1339,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 2) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getlongValue", new Integer(
 								attrIndex).toString());
@@ -1399,7 +1397,7 @@ public class CWConnectorBusObj {
 			AttributeNullValueException, AttributeValueException {
 
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 2) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getlongValue", attrName);
 				throw new WrongAttributeException();
@@ -1452,7 +1450,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 3) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.FLOAT) {
 
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getfloatValue", new Integer(
@@ -1518,7 +1516,7 @@ public class CWConnectorBusObj {
 			AttributeNullValueException, AttributeValueException {
 
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 3) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.FLOAT) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getfloatValue", attrName);
 
@@ -1580,7 +1578,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 4) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.DOUBLE) {
 
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getdoubleValue", new Integer(
@@ -1645,7 +1643,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException, AttributeValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 4) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.DOUBLE) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getdoubleValue", attrName);
 
@@ -1706,7 +1704,7 @@ public class CWConnectorBusObj {
 			AttributeNullValueException {
 
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 1) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.BOOLEAN) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getbooleanValue", new Integer(
 								attrIndex).toString());
@@ -1759,7 +1757,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeNullValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 1) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.BOOLEAN) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getbooleanValue", attrName);
 				throw new WrongAttributeException();
@@ -1893,7 +1891,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 2) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "setintValue", new Integer(
 								attrIndex).toString());
@@ -1940,7 +1938,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 
-			if (isObjectType(attrName) || getTypeNum(attrName) != 2) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.INTEGER) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setintValue", attrName);
 				throw new WrongAttributeException();
@@ -1980,7 +1978,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 
-			if (isObjectType(attrName) || getTypeNum(attrName) != 3) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.FLOAT) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setfloatValue", attrName);
 				throw new WrongAttributeException();
@@ -2020,7 +2018,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 3) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.FLOAT) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "setfloatValue", new Integer(
 								attrIndex).toString());
@@ -2066,7 +2064,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 4) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.DOUBLE) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "setdoubleValue", new Integer(
 								attrIndex).toString());
@@ -2109,7 +2107,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeValueException {
 		try {
-			if (isObjectType(attrName) || getTypeNum(attrName) != 4) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.DOUBLE) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setdoubleValue", attrName);
 				throw new WrongAttributeException();
@@ -2147,7 +2145,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException,
 			AttributeValueException {
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 1) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.BOOLEAN) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "setbooleanValue", new Integer(
 								attrIndex).toString());
@@ -2195,7 +2193,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 		try {
 
-			if (isObjectType(attrName) || getTypeNum(attrName) != 1) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.BOOLEAN) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setbooleanValue", attrName);
 				throw new WrongAttributeException();
@@ -2511,9 +2509,9 @@ public class CWConnectorBusObj {
 			if (desc != null)
 				return desc.getTypeNum();
 
-			// -1 stands for a missing wrapper and matches none of the type numbers the typed
-			// accessors require.
-			return -1;
+			// INVALID_TYPE_NUM stands for a missing wrapper and matches none of the type numbers
+			// the typed accessors require.
+			return CWConnectorAttrType.INVALID_TYPE_NUM;
 		} catch (CxObjectNoSuchAttributeException e) {
 			JavaConnectorUtil.logMsg(e.getMessage());
 			CWConnectorUtil.printStackTrace(e);
@@ -2541,7 +2539,7 @@ public class CWConnectorBusObj {
 			if (desc != null)
 				return desc.getTypeNum();
 
-			return -1;
+			return CWConnectorAttrType.INVALID_TYPE_NUM;
 		} catch (CxObjectNoSuchAttributeException e) {
 			JavaConnectorUtil.logMsg(e.getMessage());
 			CWConnectorUtil.printStackTrace(e);
@@ -4399,9 +4397,9 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException {
 
 		try {
-			// Only type number 7 passes. Every other data attribute is refused with
+			// Only LONGTEXT passes. Every other data attribute is refused with
 			// WrongAttributeException and must be read with getStringValue.
-			if (isObjectType(attrName) || getTypeNum(attrName) != 7) {
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.LONGTEXT) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "getStringValue", attrName);
 				throw new WrongAttributeException();
@@ -4433,7 +4431,7 @@ public class CWConnectorBusObj {
 			throws WrongAttributeException, AttributeNotFoundException {
 
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 7) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.LONGTEXT) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "getStringValue", new Integer(
 								attrIndex).toString());
@@ -4471,8 +4469,8 @@ public class CWConnectorBusObj {
 
 		try {
 
-			// Only type number 7 is accepted. The value is stored as given, with no trimming.
-			if (isObjectType(attrName) || getTypeNum(attrName) != 7) {
+			// Only LONGTEXT is accepted. The value is stored as given, with no trimming.
+			if (isObjectType(attrName) || getTypeNum(attrName) != CWConnectorAttrType.LONGTEXT) {
 				CWConnectorUtil.generateAndLogMsg(10506,
 						6, 0, "setStringValue", attrName);
 				throw new WrongAttributeException();
@@ -4515,7 +4513,7 @@ public class CWConnectorBusObj {
 			AttributeValueException {
 
 		try {
-			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != 7) {
+			if (isObjectType(attrIndex) || getTypeNum(attrIndex) != CWConnectorAttrType.LONGTEXT) {
 				CWConnectorUtil.generateAndLogMsg(10505,
 						6, 0, "setStringValue", new Integer(
 								attrIndex).toString());

@@ -310,7 +310,7 @@ public class CWConnectorAgent extends ConnectorBase
     if (colName == null) {
       // sd must not be null here. A null ibo is passed on as a null business object, but a null
       // collaboration name is rejected with status -1.
-      sd.setStatus(-1);
+      sd.setStatus(CWConnectorConstant.FAIL);
       String errString = CWConnectorUtil.generateMsg(10552, 6, 0);
       sd.setErrorString(errString);
       JavaConnectorUtil.logMsg(errString);
@@ -448,7 +448,7 @@ public class CWConnectorAgent extends ConnectorBase
 
         {
           CWConnectorUtil.generateAndLogMsg(10552, 6, 0, 0);
-          updateEventAndArchive(store, event, 2);
+          updateEventAndArchive(store, event, CWConnectorEventStatusConstants.UNSUBSCRIBED);
         }
         else
         {
@@ -466,7 +466,7 @@ public class CWConnectorAgent extends ConnectorBase
             CWConnectorUtil.printStackTrace(e);
             // A retrieval failure marks only this event as failed (-1), and polling moves on to
             // the next event.
-            updateEventAndArchive(store,event, -1);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
             continue;
           }
           catch (com.valredor.cwconnectorapi.exceptions.SpecNameNotFoundException e)
@@ -474,7 +474,7 @@ public class CWConnectorAgent extends ConnectorBase
             CWConnectorUtil.generateAndLogMsg(10536, 6, 0, 2, "getBO", "SpecNameNotFoundException");
             JavaConnectorUtil.logMsg(e.getMessage());
             CWConnectorUtil.printStackTrace(e);
-            updateEventAndArchive(store,event, -1);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
             continue;
           }
           catch (com.valredor.cwconnectorapi.exceptions.InvalidVerbException e)
@@ -482,7 +482,7 @@ public class CWConnectorAgent extends ConnectorBase
             CWConnectorUtil.generateAndLogMsg(10536, 6, 0, 2, "getBO", "InvalidVerbException");
             JavaConnectorUtil.logMsg(e.getMessage());
             CWConnectorUtil.printStackTrace(e);
-            updateEventAndArchive(store,event, -1);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
             continue;
           }
           catch (com.valredor.cwconnectorapi.exceptions.WrongAttributeException e)
@@ -490,7 +490,7 @@ public class CWConnectorAgent extends ConnectorBase
             CWConnectorUtil.generateAndLogMsg(10536, 6, 0, 2, "getBO", "WrongAttributeException");
             JavaConnectorUtil.logMsg(e.getMessage());
             CWConnectorUtil.printStackTrace(e);
-            updateEventAndArchive(store,event, -1);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
             continue;
           }
           catch (com.valredor.cwconnectorapi.exceptions.AttributeValueException e)
@@ -498,7 +498,7 @@ public class CWConnectorAgent extends ConnectorBase
             CWConnectorUtil.generateAndLogMsg(10536, 6, 0, 2, "getBO", "AttributeValueException");
             JavaConnectorUtil.logMsg(e.getMessage());
             CWConnectorUtil.printStackTrace(e);
-            updateEventAndArchive(store,event, -1);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
             continue;
           }
           catch (com.valredor.cwconnectorapi.exceptions.AttributeNullValueException e)
@@ -506,19 +506,19 @@ public class CWConnectorAgent extends ConnectorBase
             CWConnectorUtil.generateAndLogMsg(10536, 6, 0, 2, "getBO", "AttributeNullValueException");
             JavaConnectorUtil.logMsg(e.getMessage());
             CWConnectorUtil.printStackTrace(e);
-            updateEventAndArchive(store,event, -1);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
             continue;
           }
 
           // The -3 check comes before the null check, so an event flagged -3 keeps -3 even when no
           // business object was returned.
-          if (event.getStatus() == -3)
+          if (event.getStatus() == CWConnectorEventStatusConstants.ERROR_OBJECT_NOT_FOUND)
           {
             /* This event has been returned by the event store, it should */
             /* be ignored by the agent. */
 
             CWConnectorUtil.generateAndLogMsg(10543, 7, 0, 0);
-            updateEventAndArchive(store,event, -3);
+            updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_OBJECT_NOT_FOUND);
           }
           else if (obj == null)
           {  /* The event store has flagged that an error has occurred processing this event.
@@ -526,7 +526,7 @@ public class CWConnectorAgent extends ConnectorBase
 
              CWConnectorUtil.generateAndLogMsg(10535, 6, 0, 0);
 
-             updateEventAndArchive(store,event, -1);
+             updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
           }
           else
           {
@@ -541,7 +541,7 @@ public class CWConnectorAgent extends ConnectorBase
             catch (com.valredor.cwconnectorapi.exceptions.InvalidVerbException e)
             {
               CWConnectorUtil.generateAndLogMsg(10536, 6, 0, 2, "setVerb", "InvalidVerbException");
-              updateEventAndArchive(store,event, -1);
+              updateEventAndArchive(store,event, CWConnectorEventStatusConstants.ERROR_PROCESSING_EVENT);
               JavaConnectorUtil.logMsg(e.getMessage());
               CWConnectorUtil.printStackTrace(e);
               continue;
@@ -552,22 +552,22 @@ public class CWConnectorAgent extends ConnectorBase
             if (!super.isSubscribed(obj.getName(), obj.getVerb()))
             {
               CWConnectorUtil.generateAndLogMsg(10552, 6, 0, 0);
-              updateEventAndArchive(store,event, 2);
+              updateEventAndArchive(store,event, CWConnectorEventStatusConstants.UNSUBSCRIBED);
             }
             else
             {
               int status = gotApplEvent(obj);
 
-              if (status == -9)
+              if (status == CWConnectorConstant.CONNECTOR_NOT_ACTIVE)
               {
                 /* Stop polling and reset the event status to 0 */
                 CWConnectorUtil.generateAndTraceMsg(3, 10551,5,0,0);
                 // With -9 the status is reset to 0 and the event is neither archived nor deleted.
                 // It remains pending for a later poll, and this poll still returns 0.
-                store.updateEventStatus(event,0);
+                store.updateEventStatus(event,CWConnectorEventStatusConstants.READY_FOR_POLL);
                 return 0;
               }
-              else if (status == -10)
+              else if (status == CWConnectorConstant.NO_SUBSCRIPTION_FOUND)
               {
                 /* The event was not accepted: log an error and set the */
                 /* status to ignore the event.                          */
@@ -575,22 +575,22 @@ public class CWConnectorAgent extends ConnectorBase
                 CWConnectorUtil.generateAndLogMsg(10552, 6, 0, 0);
                 // With -10 only this event is ignored (status 2); the loop goes on with the next
                 // event.
-                updateEventAndArchive(store,event, 2);
+                updateEventAndArchive(store,event, CWConnectorEventStatusConstants.UNSUBSCRIBED);
               }
-              else if (status != 0)
+              else if (status != CWConnectorConstant.SUCCEED)
               {
                 /* Poll failed! update the status to failed */
 
                 CWConnectorUtil.generateAndLogMsg(10532, 7, 0,0);
                 // Any other non-zero result marks the event -2 and ends the poll with -1. Events
                 // not yet read are left untouched.
-                updateEventAndArchive(store, event, -2);
+                updateEventAndArchive(store, event, CWConnectorEventStatusConstants.ERROR_POSTING_EVENT);
                 return -1;
               }
                 else
                 {
             /* if we successflly sent the message, update its status */
-                updateEventAndArchive(store,event, 3);
+                updateEventAndArchive(store,event, CWConnectorEventStatusConstants.SUCCESS);
               }
             }
           }

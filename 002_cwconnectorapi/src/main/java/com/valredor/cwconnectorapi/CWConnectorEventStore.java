@@ -133,9 +133,9 @@ abstract public class CWConnectorEventStore {
 			event = (CWConnectorEvent)e.nextElement();
 			status = event.getStatus();
 			// status 0: ready to process
-			if (status == 0) {
+			if (status == CWConnectorEventStatusConstants.READY_FOR_POLL) {
 				// hand the event out and mark it with status 1 (in progress)
-				updateEventStatus(event,1);
+				updateEventStatus(event,CWConnectorEventStatusConstants.IN_PROGRESS);
 				return event;
 			}
 		}
@@ -273,18 +273,18 @@ abstract public class CWConnectorEventStore {
 			// DEE id.
 			int rc = bo.doVerbFor(rsd);
 			// Only the flag is set here; whoever polls getTerminate has to act on it.
-			if (rc == -2) {
+			if (rc == CWConnectorConstant.APPRESPONSETIMEOUT) {
 				// the connector has to terminate
 				setTerminate();
 				return null;
 			}
-			if (rc == -1) {
+			if (rc == CWConnectorConstant.FAIL) {
 				return null;
 			}
-			if (rc == -7) {
+			if (rc == CWConnectorConstant.BO_DOES_NOT_EXIST) {
 				// Status -3 is set only on the event object, not in the event store. Persisting it
 				// is left to the caller, for example through updateEventStatus.
-				event.setStatus(-3);
+				event.setStatus(CWConnectorEventStatusConstants.ERROR_OBJECT_NOT_FOUND);
 				return null;
 			}
 			// The DEE id ties the retrieved object back to the event that produced it.
@@ -341,13 +341,13 @@ abstract public class CWConnectorEventStore {
 			int rc = bo.doVerbFor(rsd);
 			// -7 still marks the event with status -3 before returning null, as in the
 			// one-argument version.
-			if (rc == -7) {
-				event.setStatus(-3);
+			if (rc == CWConnectorConstant.BO_DOES_NOT_EXIST) {
+				event.setStatus(CWConnectorEventStatusConstants.ERROR_OBJECT_NOT_FOUND);
 				return null;
 			}
 			// Unlike the one-argument version, -2 here never sets the terminate flag. Every
 			// nonzero result other than -7 just yields null.
-			if (rc != 0) {
+			if (rc != CWConnectorConstant.SUCCEED) {
 				return(null);
 			}
 			bo.setDEEId(event.getEventID());
