@@ -4551,7 +4551,7 @@ public class CWConnectorBusObj {
 			bo = (BusinessObject) theObj;
 		BusObjSpec bobjSpec = null;
 		if (bo != null)
-			bobjSpec = (BusObjSpec) (Object) bo.getSpecFor();
+			bobjSpec = (BusObjSpec) bo.getSpecFor();
 		if (bobjSpec != null) {
 			BusObjVerb[] list = null;
 			if (bobjSpec != null)

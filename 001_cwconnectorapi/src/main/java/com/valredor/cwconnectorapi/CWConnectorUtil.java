@@ -6,7 +6,6 @@ import AppSide_Connector.JavaConnectorUtil;
 import CxCommon.BusinessObjectInterface;
 import CxCommon.Exceptions.BusObjSpecNameNotFoundException;
 import CxCommon.Exceptions.IllegalLocaleException;
-import CxCommon.Exceptions.InterchangeExceptions;
 import CxCommon.Exceptions.SetDefaultFailedException;
 
 import com.valredor.DataHandlers.DataHandler;
@@ -728,7 +727,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
             // An unknown spec name is logged with the BO name as the only insert, then rethrown as
             // SpecNameNotFoundException without the original message.
             generateAndLogMsg(10514, 6, 0, boName);
-            JavaConnectorUtil.logMsg (((InterchangeExceptions) ex).getMessage());
+            JavaConnectorUtil.logMsg (ex.getMessage());
            printStackTrace(ex); 
            throw new SpecNameNotFoundException();
             
@@ -782,23 +781,23 @@ public class CWConnectorUtil extends JavaConnectorUtil
         }
         catch (BusObjSpecNameNotFoundException ex)
         {
-            JavaConnectorUtil.logMsg(((InterchangeExceptions) ex).getMessage());
+            JavaConnectorUtil.logMsg(ex.getMessage());
             // This branch logs the exception before the generated message, while the
             // SetDefaultFailedException branch below logs the generated message first. Both then
             // copy the original message into the rethrown exception.
             printStackTrace(ex); generateAndLogMsg(10517, 6, 0);
             CWConnectorExceptionObject cer = new CWConnectorExceptionObject();
-            cer.setMsg(((InterchangeExceptions) ex).getMessage());
+            cer.setMsg(ex.getMessage());
             throw new SpecNameNotFoundException(cer);
         }
 
         catch (SetDefaultFailedException ex)
         {
             generateAndLogMsg(10517, 6, 0);
-            JavaConnectorUtil.logMsg(((InterchangeExceptions) ex).getMessage());
+            JavaConnectorUtil.logMsg(ex.getMessage());
             printStackTrace(ex); 
             CWConnectorExceptionObject cer = new CWConnectorExceptionObject();
-            cer.setMsg(((InterchangeExceptions) ex).getMessage());
+            cer.setMsg(ex.getMessage());
             throw new DefaultSettingFailedException(cer);
         }
 
@@ -1510,10 +1509,10 @@ public class CWConnectorUtil extends JavaConnectorUtil
 		return new CWConnectorBusObj(bo);
         } catch (CxCommon.Exceptions.IllegalLocaleException e){
             generateAndLogMsg(10548, 6, 0);
-            JavaConnectorUtil.logMsg(((InterchangeExceptions) e).getMessage());
+            JavaConnectorUtil.logMsg(e.getMessage());
             printStackTrace(e); 
             CWConnectorExceptionObject cer = new CWConnectorExceptionObject();
-            cer.setMsg(((InterchangeExceptions) e).getMessage());
+            cer.setMsg(e.getMessage());
             throw new ParseException(cer);
         } catch (Exception ex) {
 			generateAndLogMsg(10548, 6, 0);

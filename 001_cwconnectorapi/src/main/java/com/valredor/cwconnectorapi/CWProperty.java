@@ -105,7 +105,7 @@ public class CWProperty {
 			return -1;
 		// More than one value means MULTI_VALUED. Zero values, one value or no value array all
 		// mean SINGLE_VALUED. For example, {"a"} is single and {"a","b"} is multi.
-		String values[] = (String[])cxprop.getStringValues();
+		String values[] = cxprop.getStringValues();
 		if(values != null && values.length > 1)
 			return CWConnectorConstant.MULTI_VALUED;
 		return CWConnectorConstant.SINGLE_VALUED;
@@ -194,7 +194,7 @@ public class CWProperty {
 		CxProperty aChildProp = cxprop.getChildProp(childName);
 		if(aChildProp == null)
 			return null;
-		return (String[])aChildProp.getStringValues();
+		return aChildProp.getStringValues();
 	}
 	/**
      * Return a specific child property by name.

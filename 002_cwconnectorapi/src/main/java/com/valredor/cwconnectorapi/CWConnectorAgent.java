@@ -5,7 +5,6 @@ import AppSide_Connector.ConnectorBase;
 import AppSide_Connector.JavaConnectorUtil;
 
 import CxCommon.BusinessObjectInterface;
-import CxCommon.ReturnStatusDescriptor;
 
 import com.valredor.cwconnectorapi.exceptions.ArchiveFailedException;
 import com.valredor.cwconnectorapi.exceptions.AttributeNotFoundException;
@@ -72,8 +71,7 @@ public class CWConnectorAgent extends ConnectorBase
     // With a null business object the superclass is never called, and -1 is returned.
     if (fromApplBO != null)
     {
-      retVal = super.gotApplEvent(
-        (CxCommon.BusinessObjectInterface)fromApplBO.getBOI());
+      retVal = super.gotApplEvent(fromApplBO.getBOI());
     }
     return retVal;
   }
@@ -317,7 +315,7 @@ public class CWConnectorAgent extends ConnectorBase
       return;
     }
 
-    super.executeCollaboration(colName, boi, (ReturnStatusDescriptor)sd);
+    super.executeCollaboration(colName, boi, sd);
   }
 
   /**
