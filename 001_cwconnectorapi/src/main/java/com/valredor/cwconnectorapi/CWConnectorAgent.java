@@ -259,8 +259,7 @@ public class CWConnectorAgent extends ConnectorBase
 			// A nonzero status carried by the exception is returned as is; zero becomes -1 so
 			// failure is never shown as success.
 			if (pnse.getStatus()!=0) {
-				Integer status = new Integer(pnse.getStatus());
-				JavaConnectorUtil.logMsg("Status is "+status.toString());
+				JavaConnectorUtil.logMsg("Status is "+pnse.getStatus());
 				return pnse.getStatus();
 			}
 			else
@@ -269,8 +268,7 @@ public class CWConnectorAgent extends ConnectorBase
 			JavaConnectorUtil.logMsg(cfe.getMessage());
 			CWConnectorUtil.printStackTrace (cfe); 
 			if (cfe.getStatus()!=0) {
-				Integer status = new Integer(cfe.getStatus());
-				JavaConnectorUtil.logMsg("Status is "+status.toString());
+				JavaConnectorUtil.logMsg("Status is "+cfe.getStatus());
 				return cfe.getStatus();
 			}
 			else
@@ -279,8 +277,7 @@ public class CWConnectorAgent extends ConnectorBase
 			JavaConnectorUtil.logMsg(ierfe.getMessage());
 			CWConnectorUtil.printStackTrace (ierfe); 
 			if (ierfe.getStatus()!=0) {
-				Integer status = new Integer(ierfe.getStatus());
-				JavaConnectorUtil.logMsg("Status is "+status.toString());
+				JavaConnectorUtil.logMsg("Status is "+ierfe.getStatus());
 				return ierfe.getStatus();
 			}
 			else
@@ -289,8 +286,7 @@ public class CWConnectorAgent extends ConnectorBase
 			JavaConnectorUtil.logMsg(lfe.getMessage());
 			CWConnectorUtil.printStackTrace (lfe); 
 			if (lfe.getStatus()!=0) {
-				Integer status = new Integer(lfe.getStatus());
-				JavaConnectorUtil.logMsg("Status is "+status.toString());
+				JavaConnectorUtil.logMsg("Status is "+lfe.getStatus());
 				return lfe.getStatus();
 			}
 			else
@@ -371,7 +367,7 @@ public class CWConnectorAgent extends ConnectorBase
 			String agentClassName = packageName.substring(packageName.lastIndexOf('.') + 1,
 					packageName.length());
 			agentClassName = agentClassName.concat("EventStoreFactoryInstance");
-			eventStoreFactoryImpl = packageName.substring(0, packageName.length()).concat(".").concat(agentClassName);					
+			eventStoreFactoryImpl = packageName.concat(".").concat(agentClassName);
 		}
 
 		try {

@@ -542,13 +542,12 @@ public class CWConnectorBusObj {
 			// null value comes back as null rather than an exception.
 			return (String) theObj.getAttrValue(i);
 		} catch (CxObjectNoSuchAttributeException e) {
-			Integer anInt = new Integer(i);
 			JavaConnectorUtil.logMsg(e.getMessage());
 			CWConnectorUtil.printStackTrace(e);
 			// Unlike most handlers in this class, this one puts the generated message inside the
 			// exception instead of logging it.
 			CWConnectorExceptionObject exObj = new CWConnectorExceptionObject();
-			exObj.setMsg(CWConnectorUtil.generateMsg(10502, 6, 0, anInt
+			exObj.setMsg(CWConnectorUtil.generateMsg(10502, 6, 0, new Integer(i)
 					.toString(), theObj.getName()));
 			throw new AttributeNotFoundException(exObj);
 		}

@@ -720,8 +720,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
             {
                 return null;
             }
-            CWConnectorBusObj cwBO = new CWConnectorBusObj(busObj);
-            return cwBO;
+            return new CWConnectorBusObj(busObj);
         } catch (BusObjSpecNameNotFoundException ex) {
  
             // An unknown spec name is logged with the BO name as the only insert, then rethrown as
@@ -837,8 +836,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
     			generateAndLogMsg(10548, 6, 0);    			
     			throw new ParseException();
     		}
-    		CWConnectorBusObj wasBo = new CWConnectorBusObj(newboi);
-    		return wasBo;
+    		return new CWConnectorBusObj(newboi);
     	}
     	catch (Exception ex)
     	{
@@ -1243,8 +1241,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				generateAndLogMsg(10548, 6, 0);    			
 				throw new ParseException();
 			}
-			CWConnectorBusObj wasBo = new CWConnectorBusObj(newboi);
-			return wasBo;
+			return new CWConnectorBusObj(newboi);
 		}
 		catch (Exception ex)
 		{
@@ -1667,8 +1664,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 			generateAndLogMsg(10548, 6, 0);    			
 			throw new ParseException();
 		}
-		CWConnectorBusObj wasBo = new CWConnectorBusObj(newboi);
-		return wasBo;
+		return new CWConnectorBusObj(newboi);
 	}
 	catch (Exception ex)
 	{
@@ -1723,8 +1719,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				generateAndLogMsg(10548, 6, 0);    			
 				throw new ParseException();
 			}
-			CWConnectorBusObj wasBo = new CWConnectorBusObj(newboi);
-			return wasBo;
+			return new CWConnectorBusObj(newboi);
 		}
 		catch (Exception ex)
 		{

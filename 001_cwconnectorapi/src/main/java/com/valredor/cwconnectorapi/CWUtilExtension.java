@@ -71,8 +71,7 @@ public class CWUtilExtension {
             // CWConnectorBusObj.
             if (jcfObj == null)
                 return null;
-            CWConnectorBusObj result = new CWConnectorBusObj(jcfObj);
-            return (result);
+            return new CWConnectorBusObj(jcfObj);
         } catch (BusObjSpecNameNotFoundException e) {
             // Logs the catalogued message with the spec name as its one argument before
             // rethrowing, so the name is recorded even though the new exception carries no
@@ -147,8 +146,7 @@ public class CWUtilExtension {
         }
         // The result comes out in Hashtable order, which is neither the hierarchy order nor sorted
         // by name.
-        CWProperty[] props = (CWProperty[]) propVal.toArray(new CWProperty[0]);
-        return (props);
+        return (CWProperty[]) propVal.toArray(new CWProperty[0]);
 
     }
 
@@ -173,8 +171,7 @@ public class CWUtilExtension {
         // A key that is missing throws, while a key that is present always maps to a non-null
         // CWProperty, so null here means the name was null or the table was not built.
         if (propHash.containsKey(name)) {
-            CWProperty result = (CWProperty) propHash.get(name);
-            return (result);
+            return (CWProperty) propHash.get(name);
         } else
             throw new WrongPropertyException();
     }

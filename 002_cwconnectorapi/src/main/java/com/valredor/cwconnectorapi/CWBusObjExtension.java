@@ -34,10 +34,8 @@ public class CWBusObjExtension
    */
   public static String getLocale(BusinessObjectInterface busObj)
   {
-    String localeStr = null;
-
     // Callers always receive null here and must not rely on a locale string.
-    return localeStr;
+    return null;
   } // getLocale
   /**
    * str() to double

@@ -234,8 +234,7 @@ public class CWConnectorAgent extends ConnectorBase
         // each catch below.
         if (e.getStatus() != 0)
         {
-          Integer status = new Integer(e.getStatus());
-          JavaConnectorUtil.logMsg("Status is " + status.toString());
+          JavaConnectorUtil.logMsg("Status is " + e.getStatus());
           return (e.getStatus());
         }
      return -1;
@@ -246,8 +245,7 @@ public class CWConnectorAgent extends ConnectorBase
         CWConnectorUtil.printStackTrace(e);
         if (e.getStatus() != 0)
         {
-          Integer status = new Integer(e.getStatus());
-          JavaConnectorUtil.logMsg("Status is " + status.toString());
+          JavaConnectorUtil.logMsg("Status is " + e.getStatus());
           return (e.getStatus());
         }
      return -1;
@@ -258,8 +256,7 @@ public class CWConnectorAgent extends ConnectorBase
         CWConnectorUtil.printStackTrace(e);
         if (e.getStatus() != 0)
         {
-          Integer status = new Integer(e.getStatus());
-          JavaConnectorUtil.logMsg("Status is " + status.toString());
+          JavaConnectorUtil.logMsg("Status is " + e.getStatus());
           return (e.getStatus());
         }
      return -1;
@@ -270,8 +267,7 @@ public class CWConnectorAgent extends ConnectorBase
         CWConnectorUtil.printStackTrace(e);
         if (e.getStatus() != 0)
         {
-          Integer status = new Integer(e.getStatus());
-          JavaConnectorUtil.logMsg("Status is " + status.toString());
+          JavaConnectorUtil.logMsg("Status is " + e.getStatus());
           return (e.getStatus());
         }
      return -1;
@@ -343,7 +339,7 @@ public class CWConnectorAgent extends ConnectorBase
       String temp = className.substring(ix + 1, className.length());
       temp = temp.concat("EventStoreFactoryInstance");
       factoryName =
-          className.substring(0, className.length()) + "." + temp;
+          className + "." + temp;
     }
     try {
       clazz = Class.forName(factoryName);
@@ -531,10 +527,10 @@ public class CWConnectorAgent extends ConnectorBase
             /* Set the verb of the business object to the verb of the event. */
 
             try
-            { String verb1 = event.getVerb();
+            {
               // The event's verb overrides whatever verb getBO put on the business object, so the
               // next check pairs the object's name with the event's verb.
-              obj.setVerb(verb1);
+              obj.setVerb(event.getVerb());
             }
             catch (com.valredor.cwconnectorapi.exceptions.InvalidVerbException e)
             {

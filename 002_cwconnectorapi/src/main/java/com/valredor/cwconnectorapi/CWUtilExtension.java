@@ -29,10 +29,9 @@ public class CWUtilExtension {
 		CWConnectorExceptionObject errobj = new CWConnectorExceptionObject();
 		errobj.setMsg(CWConnectorUtil.generateMsg(10550, 6, 0));
 
-		NotSupportedException e = new NotSupportedException(errobj);
 		// This default never returns normally, so callers must catch NotSupportedException to
 		// detect that the list is unavailable.
-		throw (e);
+		throw new NotSupportedException(errobj);
 
 	} 
 	
