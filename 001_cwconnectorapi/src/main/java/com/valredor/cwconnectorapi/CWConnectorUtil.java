@@ -35,16 +35,16 @@ public class CWConnectorUtil extends JavaConnectorUtil
 
     public static final String COPYRIGHT = "(C) Copyright Acme Software 2003.";
 
-    public static String generateMsg(int compCode, int msgType, int errNum)
+    public static String generateMsg(int msgNum, int msgType, int errNum)
     {
         // No inserts are passed, so the count is 0 and the insert vector is null.
         final int numinserts = 0;
         final Vector inserts = null;
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1)
     {
         final int numinserts = 1;
@@ -52,22 +52,22 @@ public class CWConnectorUtil extends JavaConnectorUtil
         // base generator. Inserts keep their argument order, and i1 fills the first placeholder.
         final Vector<String> inserts = new Vector<String>(numinserts);
         inserts.add(i1);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2)
     {
         final int numinserts = 2;
         final Vector<String> inserts = new Vector<String>(numinserts);
         inserts.add(i1);
         inserts.add(i2);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3)
     {
         final int numinserts = 3;
@@ -75,11 +75,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i1);
         inserts.add(i2);
         inserts.add(i3);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4)
     {
         final int numinserts = 4;
@@ -88,11 +88,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i2);
         inserts.add(i3);
         inserts.add(i4);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4, String i5)
     {
         final int numinserts = 5;
@@ -102,11 +102,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i3);
         inserts.add(i4);
         inserts.add(i5);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4, String i5, String i6)
     {
         final int numinserts = 6;
@@ -117,11 +117,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i4);
         inserts.add(i5);
         inserts.add(i6);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4, String i5, String i6,
             String i7)
     {
@@ -134,11 +134,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i5);
         inserts.add(i6);
         inserts.add(i7);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4, String i5, String i6,
             String i7, String i8)
     {
@@ -152,11 +152,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i6);
         inserts.add(i7);
         inserts.add(i8);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4, String i5, String i6,
             String i7, String i8, String i9)
     {
@@ -171,11 +171,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i7);
         inserts.add(i8);
         inserts.add(i9);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static String generateMsg(int compCode, int msgType, int errNum,
+    public static String generateMsg(int msgNum, int msgType, int errNum,
             String i1, String i2, String i3, String i4, String i5, String i6,
             String i7, String i8, String i9, String i10)
     {
@@ -191,103 +191,103 @@ public class CWConnectorUtil extends JavaConnectorUtil
         inserts.add(i8);
         inserts.add(i9);
         inserts.add(i10);
-        return JavaConnectorUtil.generateMsg(compCode, msgType, errNum,
+        return JavaConnectorUtil.generateMsg(msgNum, msgType, errNum,
                 numinserts, inserts);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel)
     {
         // loglevel is accepted but not used; msgType chooses the log severity.
-        final String msg = generateMsg(compCode, msgType, errNum);
+        final String msg = generateMsg(msgNum, msgType, errNum);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1);
+        final String msg = generateMsg(msgNum, msgType, errNum, i1);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2);
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3);
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3, String i4)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3,
             String i4, String i5)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4, i5);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3,
             String i4, String i5, String i6)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4, i5, i6);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3,
             String i4, String i5, String i6, String i7)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4, i5, i6, i7);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3,
             String i4, String i5, String i6, String i7, String i8)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4, i5, i6, i7, i8);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3,
             String i4, String i5, String i6, String i7, String i8, String i9)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4, i5, i6, i7, i8, i9);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndLogMsg(int compCode, int msgType,
+    public static void generateAndLogMsg(int msgNum, int msgType,
             int errNum, int loglevel, String i1, String i2, String i3,
             String i4, String i5, String i6, String i7, String i8, String i9,
             String i10)
     {
-        final String msg = generateMsg(compCode, msgType, errNum, i1, i2, i3,
+        final String msg = generateMsg(msgNum, msgType, errNum, i1, i2, i3,
                 i4, i5, i6, i7, i8, i9, i10);
         logMsg(msg, msgType);
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel)
     {
         // The trace level is read from config on every call. If it is missing or not an integer,
@@ -306,16 +306,16 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        // A message is traced only when its verb is at or below the configured level. For example,
-        // level 3 traces verbs 1 to 3, and level 0 suppresses every verb of 1 or more.
-        if (verb <= trcint)
+        // A message is traced only when its trace level is at or below the configured one. For
+        // example, AgentTraceLevel 3 traces levels 1 to 3, and 0 suppresses every level of 1 or more.
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum);
-            traceWrite(verb, msg);
+            final String msg = generateMsg(msgNum, msgType, errNum);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1)
     {
         final String trcstr = AppEndConfig.getConfig().getConfigProp("AgentTraceLevel");
@@ -331,14 +331,14 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1);
-            traceWrite(verb, msg);
+            final String msg = generateMsg(msgNum, msgType, errNum, i1);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2)
     {
         final String trcstr = AppEndConfig.getConfig().getConfigProp("AgentTraceLevel");
@@ -354,14 +354,14 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2);
-            traceWrite(verb, msg);
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3)
     {
@@ -378,15 +378,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4)
     {
@@ -403,15 +403,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4, String i5)
     {
@@ -428,15 +428,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4, i5);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4, String i5, String i6)
     {
@@ -453,15 +453,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4, i5, i6);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4, String i5, String i6, String i7)
     {
@@ -478,15 +478,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4, i5, i6, i7);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4, String i5, String i6, String i7, String i8)
     {
@@ -503,15 +503,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4, i5, i6, i7, i8);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4, String i5, String i6, String i7, String i8,
             String i9)
@@ -529,15 +529,15 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4, i5, i6, i7, i8, i9);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
-    public static void generateAndTraceMsg(int verb, int compCode,
+    public static void generateAndTraceMsg(int traceLevel, int msgNum,
             int msgType, int errNum, int loglevel, String i1, String i2,
             String i3, String i4, String i5, String i6, String i7, String i8,
             String i9, String i10)
@@ -555,11 +555,11 @@ public class CWConnectorUtil extends JavaConnectorUtil
             logMsg(e.getMessage());
             printStackTrace(e);
         }
-        if (verb <= trcint)
+        if (traceLevel <= trcint)
         {
-            final String msg = generateMsg(compCode, msgType, errNum, i1, i2,
+            final String msg = generateMsg(msgNum, msgType, errNum, i1, i2,
                     i3, i4, i5, i6, i7, i8, i9, i10);
-            traceWrite(verb, msg);
+            traceWrite(traceLevel, msg);
         }
     }
 
@@ -582,7 +582,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
      */
     public static void traceCWConnectorAPIVersion()
     {
-        // Traced at verb 1 with no level check here; any filtering is left to traceWrite.
+        // Traced at level 1 with no level check here; any filtering is left to traceWrite.
         traceWrite(1, " version :" + getVersion());
     }
     
@@ -922,7 +922,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 	/*
 	 * Trace overloads without a log level; the message type is always 1.
 	 */
-	public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID) {
+	public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum) {
 			
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 		    
@@ -934,15 +934,14 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				// These overloads always use message type 1 and take no log level; aPriPT is the
-				// component code passed to generateMsg.
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID); 
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				// These overloads always use message type 1 and take no log level.
+				String  aMessageString = generateMsg ( msgNum, 1, errNum); 
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 	
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1) {
 			
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -954,13 +953,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1); 
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1); 
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -972,13 +971,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2); 
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2); 
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -991,13 +990,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				printStackTrace(e); 
 			}
 			
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1010,13 +1009,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				printStackTrace(e); 
 			}
 
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1028,13 +1027,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4, arg5);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4, arg5);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1046,13 +1045,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4, arg5, arg6);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1064,13 +1063,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1082,13 +1081,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1100,13 +1099,13 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 
-		public static void generateAndTraceMsg (int aVerb, int aPriPT, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10) {
+		public static void generateAndTraceMsg (int traceLevel, int msgNum, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10) {
 
 			String agentTraceLevelStr = AppEndConfig.getConfig().getConfigProp ("AgentTraceLevel");
 
@@ -1118,80 +1117,80 @@ public class CWConnectorUtil extends JavaConnectorUtil
 				logMsg (e.getMessage());
 				printStackTrace(e); 
 			}
-			if (aVerb <= aAgentTraceLevelInt) {
-				String  aMessageString = generateMsg ( aPriPT, 1, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
-				traceWrite (aVerb, aMessageString);
+			if (traceLevel <= aAgentTraceLevelInt) {
+				String  aMessageString = generateMsg ( msgNum, 1, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
+				traceWrite (traceLevel, aMessageString);
 			}
 		}
 		
 		/*
 		 * Log overloads without a log level argument.
 		 */
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID);
-			// aRetCode is used both as the message type and as the log severity.
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum);
+			// msgType is used both as the message type and as the log severity.
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4, arg5);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4, arg5);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4, arg5, arg6);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9);
+			logMsg (aMessageString, msgType);
 		}
 
-		public static void generateAndLogMsg(int aPriPT, int aRetCode, int aMsgID, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10) {
+		public static void generateAndLogMsg(int msgNum, int msgType, int errNum, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String arg7, String arg8, String arg9, String arg10) {
 			
-			String  aMessageString = generateMsg ( aPriPT, aRetCode, aMsgID, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
-			logMsg (aMessageString, aRetCode);
+			String  aMessageString = generateMsg ( msgNum, msgType, errNum, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8, arg9, arg10);
+			logMsg (aMessageString, msgType);
 		}
 
 	/**
