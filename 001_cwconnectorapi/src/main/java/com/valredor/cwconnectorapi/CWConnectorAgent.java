@@ -364,10 +364,10 @@ public class CWConnectorAgent extends ConnectorBase
 			// Derive the default factory class name from the package name
 			String packageName = this.getClass().getPackage().getName();
 			// For package a.b.foo the derived class is a.b.foo.fooEventStoreFactoryInstance.
-			String agentClassName = packageName.substring(packageName.lastIndexOf('.') + 1,
+			String factoryClassName = packageName.substring(packageName.lastIndexOf('.') + 1,
 					packageName.length());
-			agentClassName = agentClassName.concat("EventStoreFactoryInstance");
-			eventStoreFactoryImpl = packageName.concat(".").concat(agentClassName);
+			factoryClassName = factoryClassName.concat("EventStoreFactoryInstance");
+			eventStoreFactoryImpl = packageName.concat(".").concat(factoryClassName);
 		}
 
 		try {

@@ -3866,14 +3866,14 @@ public class CWConnectorBusObj {
 		Hashtable hashtable = new Hashtable();
 		// The business object's text comes back trimmed, so blanks at its two ends never become
 		// part of the first key or the last value.
-		String objEventId = getAppText();
+		String appText = getAppText();
 
-		CWConnectorUtil.generateAndTraceMsg(4, 10540, 2, getName(), objEventId);
+		CWConnectorUtil.generateAndTraceMsg(4, 10540, 2, getName(), appText);
 
 		// Each character of delimStr is a delimiter of its own, not one sequence. With ";," the
 		// text "a=1;b=2,c=3" yields three pairs. A run of delimiters such as "a=1;;b=2" yields no
 		// empty token, only two pairs.
-		StringTokenizer tokenizer = new StringTokenizer(objEventId, delimStr);
+		StringTokenizer tokenizer = new StringTokenizer(appText, delimStr);
 
 		while (tokenizer.hasMoreTokens()) {
 			String nextToken = tokenizer.nextToken();

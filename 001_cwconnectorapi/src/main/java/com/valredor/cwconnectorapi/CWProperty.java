@@ -49,14 +49,14 @@ public class CWProperty {
 		if(childProps == null || name == null)
 			cxprop = new CxProperty();
 		else {
-			CxProperty cychildProp[] = new CxProperty[childProps.length];
+			CxProperty cxChildProps[] = new CxProperty[childProps.length];
 			for(int i = 0; i < childProps.length; i++) {
 				if(childProps[i] != null)
 				{
-					cychildProp[i] = childProps[i].getCxProp();
+					cxChildProps[i] = childProps[i].getCxProp();
 				}
 			}
-			cxprop = new CxProperty(name, cychildProp);
+			cxprop = new CxProperty(name, cxChildProps);
 		}
 	}
 	/**
@@ -147,15 +147,15 @@ public class CWProperty {
 		if(props == null)
 			return null;
 
-		CWProperty myCCProps[] = new CWProperty[props.length];
+		CWProperty childProps[] = new CWProperty[props.length];
 		for(int iProp = 0; iProp < props.length; iProp++) {
 			// Each child name is logged as it is wrapped.
 			JavaConnectorUtil.logMsg(props[iProp].getName());
-			myCCProps[iProp] = new CWProperty();
-			myCCProps[iProp].setCxProp(props[iProp]);
+			childProps[iProp] = new CWProperty();
+			childProps[iProp].setCxProp(props[iProp]);
 		}
 			
-		return myCCProps;
+		return childProps;
 	}
 
 	/**

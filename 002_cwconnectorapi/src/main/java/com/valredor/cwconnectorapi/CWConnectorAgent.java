@@ -334,12 +334,11 @@ public class CWConnectorAgent extends ConnectorBase
       // The factory name is derived from this class's package. For package "a.b.shop" the last
       // segment is "shop", giving "a.b.shop.shopEventStoreFactoryInstance". With no dot in the
       // name, the whole package name is used as the segment.
-      String className = this.getClass().getPackage().getName();
-      int ix = className.lastIndexOf('.');
-      String temp = className.substring(ix + 1, className.length());
-      temp = temp.concat("EventStoreFactoryInstance");
-      factoryName =
-          className + "." + temp;
+      String packageName = this.getClass().getPackage().getName();
+      int ix = packageName.lastIndexOf('.');
+      String factoryClassName = packageName.substring(ix + 1, packageName.length());
+      factoryClassName = factoryClassName.concat("EventStoreFactoryInstance");
+      factoryName = packageName + "." + factoryClassName;
     }
     try {
       clazz = Class.forName(factoryName);
@@ -359,15 +358,15 @@ public class CWConnectorAgent extends ConnectorBase
       "CWConnectorAPIEventStoreFactoryInstance");
         return null;
       }
-    } catch (java.lang.InstantiationException i) {
+    } catch (java.lang.InstantiationException ie) {
       CWConnectorUtil.generateAndLogMsg(10541, 6, 0, 1, factoryName);
-      JavaConnectorUtil.logMsg(i.getMessage());
-      CWConnectorUtil.printStackTrace(i);
+      JavaConnectorUtil.logMsg(ie.getMessage());
+      CWConnectorUtil.printStackTrace(ie);
       return null;
-    } catch (java.lang.IllegalAccessException a) {
+    } catch (java.lang.IllegalAccessException iae) {
       CWConnectorUtil.generateAndLogMsg(10541, 6, 0, 1, factoryName);
-      JavaConnectorUtil.logMsg(a.getMessage());
-      CWConnectorUtil.printStackTrace(a);
+      JavaConnectorUtil.logMsg(iae.getMessage());
+      CWConnectorUtil.printStackTrace(iae);
       return null;
     }
     // A factory that yields no store is logged, and null is returned. pollForEvents then reports
