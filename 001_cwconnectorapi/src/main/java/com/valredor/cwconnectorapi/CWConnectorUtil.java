@@ -1405,7 +1405,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 		 * repeated inside the lock so only one thread reads DataHandlerMetaObjectName and calls
 		 * setConfigMOName; later calls skip the lock entirely.
 		 */
-		protected static DataHandler createDataHandler(String type, String format, String looseConfig) throws DataHandlerCreateException, PropertyNotSetException{
+		protected static DataHandler createDataHandler(String type, String format, String className) throws DataHandlerCreateException, PropertyNotSetException{
 			if (!setMOCalled){
 				try{
 					synchronized (semaphore){
@@ -1452,7 +1452,7 @@ public class CWConnectorUtil extends JavaConnectorUtil
 			
 			try
 			{	
-				return DataHandler.createHandler(looseConfig, type, format);
+				return DataHandler.createHandler(className, type, format);
 			}
 			catch (Exception ex) 
 			{

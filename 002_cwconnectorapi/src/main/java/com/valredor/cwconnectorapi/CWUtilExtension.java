@@ -38,10 +38,10 @@ public class CWUtilExtension {
 	/**
 	Creates a business object with the given name; the locale argument is ignored.
 	@param boName the name of the business object
-	@param local the locale
+	@param locale the locale
 	@return the created business object
 	*/
-	public static CWConnectorBusObj createBusObj( String boName, String local )
+	public static CWConnectorBusObj createBusObj( String boName, String locale )
 	throws SpecNameNotFoundException, IllegalLocaleException {
 		// The locale string is dropped; the object is created exactly as
 		// CWConnectorUtil.createBusObj would create it.
@@ -132,7 +132,7 @@ public class CWUtilExtension {
   public static void setEncoding(DataHandler dh, String encoding) {
   }
   
-  public static void setLocale(DataHandler dh, Locale local) {
+  public static void setLocale(DataHandler dh, Locale locale) {
   }
   
   public static String getEncoding(DataHandler dh)
